@@ -19,10 +19,10 @@ public class MarcioServlet extends HttpServlet{
 	
 	public void doGet(HttpServletRequest req, HttpServletResponse resp) throws IOException,ServletException {
 		resp.getWriter().println("<h1>This is the ejb version</h1>");
-		resp.getWriter().println("<h2>" + callEbj() + "</h2>");
+		resp.getWriter().println("<h2>" + callEjb() + "</h2>");
 	}
 
-	private String callEbj() {
+	private String callEjb() {
 		// Shown when the JNDI lookup fails; only NamingException is caught, so a wrong bean type
 		// or failing remote call still propagates.
 		String result = "[nothing]";
